@@ -75,6 +75,7 @@ public class EventoLogic {
                 evento.setId(c.getLong(idColumn));
                 String desc = c.getString(descColumn);
                 evento.setDescrizione(desc);
+                evento.setDataInizio("");
                 eventi.getLista_eventi().add(evento);
             } while (c.moveToNext());
         }

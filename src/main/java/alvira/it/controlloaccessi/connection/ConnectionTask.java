@@ -107,7 +107,7 @@ public class ConnectionTask extends
 			url_con = SharedSingleton.getInstance().getServerUrl()
 					.openConnection();
 
-			url_con.setDoInput(false);
+			url_con.setDoInput(true);
 			url_con.setDoOutput(true);
 			url_con.setUseCaches(false);
 
@@ -119,6 +119,7 @@ public class ConnectionTask extends
 
 			outputToServlet.flush();
 			outputToServlet.close();
+			url_con.getInputStream().close();
 		} catch (IOException e) {
 			Log.e("DocmatickMobile", "Errore I/O durante il logout", e);
 		} catch (Exception e) {

@@ -29,8 +29,8 @@ public class SharedSingleton {
 	private boolean offline = false;
 	private Context context = null;
 	private boolean usa_fotocamera = true;
-	private int pause_scan = 5;
-	private int frequency_update_statistics = 8;
+	private int pause_scan = 5000;
+	private int frequency_update_statistics = 8000;
 	private int max_eventi_showed = 5;
 
 	private List<String> ingressiDisponibili = new ArrayList<String>();

@@ -18,9 +18,11 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import alvira.it.controlloaccessi.R;
 import alvira.it.controlloaccessi.business.EventoLogic;
+import alvira.it.controlloaccessi.connection.ConnectionTask;
 import alvira.it.controlloaccessi.data.SharedSingleton;
 import alvira.it.controlloaccessi.impostazioni.ImpostazioniActivity;
 
@@ -101,6 +103,15 @@ public class EventiActivity extends AppCompatActivity {
         if (id == R.id.action_settingsM) {
             Intent i = new Intent(this, ImpostazioniActivity.class);
             startActivity(i);
+            return true;
+        }
+        if (id == R.id.action_sincronizzaM) {
+            Toast.makeText(this, "Titoli sincronizzati: " + logica.sincronizza_db(), Toast.LENGTH_LONG).show();
+            return true;
+        }
+        if (id == R.id.action_logoutM) {
+            new ConnectionTask(this, true).execute();
+            finish();
             return true;
         }
 

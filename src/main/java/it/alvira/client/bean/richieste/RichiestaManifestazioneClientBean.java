@@ -3,7 +3,7 @@ package it.alvira.client.bean.richieste;
 import it.alvira.client.bean.RichiestaClientBean;
 import it.alvira.client.bean.risposte.PrezziPerOrganizzatoreClientBean;
 import it.alvira.client.bean.risposte.SpecieTitoliClientBean;
-import it.alvira.client.bean.risposte.StagioniAttiveClientBean;
+import it.alvira.client.bean.risposte.StagioniReportClientBean;
 import it.alvira.client.bean.risposte.StrutturePerOrganizzatoreClientBean;
 import it.alvira.client.bean.risposte.TipiEventoClientBean;
 import it.alvira.client.bean.risposte.UtentiPerOrganizzatoreClientBean;
@@ -297,7 +297,7 @@ public class RichiestaManifestazioneClientBean extends RichiestaClientBean imple
 		
 		private PrezziPerOrganizzatoreClientBean.PrezzoTitolo prezzo = null;
 		private String immagine = null;
-		private StagioniAttiveClientBean.StagioneBean stagione = null;
+		private StagioniReportClientBean.StagioneBean stagione = null;
 		
 		public DefinizioneTitoliBean() {
 			
@@ -319,11 +319,11 @@ public class RichiestaManifestazioneClientBean extends RichiestaClientBean imple
 			this.immagine = immagine;
 		}
 
-		public StagioniAttiveClientBean.StagioneBean getStagione() {
+		public StagioniReportClientBean.StagioneBean getStagione() {
 			return stagione;
 		}
 
-		public void setStagione(StagioniAttiveClientBean.StagioneBean stagione) {
+		public void setStagione(StagioniReportClientBean.StagioneBean stagione) {
 			this.stagione = stagione;
 		}
 		

@@ -3,7 +3,7 @@ package it.alvira.client.bean.richieste;
 import it.alvira.client.bean.RichiestaClientBean;
 import it.alvira.client.bean.risposte.OrganizzatoriReportClientBean;
 import it.alvira.client.bean.risposte.StagioniReportClientBean;
-import it.alvira.client.bean.risposte.StruttureReportClientBean;
+import it.alvira.client.bean.risposte.StrutturePerOrganizzatoreClientBean;
 import it.alvira.client.bean.risposte.UtentiPerOrganizzatoreClientBean;
 
 import java.io.Serializable;
@@ -39,7 +39,7 @@ public class RichiestaReportPDFClientBean extends RichiestaClientBean implements
 	private boolean titoli_entrati = false;
 	private boolean titoli_non_entrati = false;
 	private StagioniReportClientBean.StagioneBean stagione = null;
-	private StruttureReportClientBean.StrutturaBean struttura = null;
+	private StrutturePerOrganizzatoreClientBean.StrutturaBean struttura = null;
 	
 	public RichiestaReportPDFClientBean() {
 		setCommand_request(20);
@@ -53,11 +53,11 @@ public class RichiestaReportPDFClientBean extends RichiestaClientBean implements
 		this.stagione = stagione;
 	}
 
-	public StruttureReportClientBean.StrutturaBean getStruttura() {
+	public StrutturePerOrganizzatoreClientBean.StrutturaBean getStruttura() {
 		return struttura;
 	}
 
-	public void setStruttura(StruttureReportClientBean.StrutturaBean struttura) {
+	public void setStruttura(StrutturePerOrganizzatoreClientBean.StrutturaBean struttura) {
 		this.struttura = struttura;
 	}
 
