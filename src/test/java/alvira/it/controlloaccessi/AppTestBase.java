@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -21,6 +22,8 @@ import alvira.it.controlloaccessi.data.SharedSingleton;
 import alvira.it.controlloaccessi.evento.BarcodeActivity;
 import alvira.it.controlloaccessi.evento.EventiActivity;
 import alvira.it.controlloaccessi.login.LoginActivity;
+import it.alvira.android.bean.richieste.RichiestaTitoliEmessiEventoAndroidBean;
+import it.alvira.android.bean.risposte.TitoliEmessiAndroidBean;
 import it.alvira.client.bean.RichiestaClientBean;
 import it.alvira.client.bean.RispostaClientBean;
 import it.alvira.client.bean.richieste.RichiestaAuthClientBean;
@@ -31,6 +34,7 @@ import java.io.ObjectOutputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.net.URLConnection;
+import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -144,5 +148,26 @@ public abstract class AppTestBase {
     protected String sessione(String login, String password) throws Exception {
         return ((it.alvira.client.bean.risposte.AuthResultClientBean)
                 invia(new RichiestaAuthClientBean(login, password))).getIdSession();
+    }
+
+    protected int colonna(String barcode, String colonna) {
+        Cursor c = SharedSingleton.getInstance().getHdb().fetchTitoloEmesso(barcode);
+        c.moveToFirst();
+        int valore = c.getInt(c.getColumnIndex(colonna));
+        c.close();
+        return valore;
+    }
+
+    /** The ticket as the server holds it, asked by another client. */
+    protected TitoliEmessiAndroidBean.TitoloEmessoAndroidBean sulServer(String sigillo) throws Exception {
+        RichiestaTitoliEmessiEventoAndroidBean richiesta = new RichiestaTitoliEmessiEventoAndroidBean(new Timestamp(0));
+        richiesta.getLista_eventi().add(101L);
+        richiesta.setIdSession(sessione("cassiere", "cassa"));
+        for (TitoliEmessiAndroidBean.TitoloEmessoAndroidBean t : ((TitoliEmessiAndroidBean) invia(richiesta)).getLista_titoli()) {
+            if (t.getSigillo().equals(sigillo)) {
+                return t;
+            }
+        }
+        return null;
     }
 }

@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -26,10 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import alvira.it.controlloaccessi.data.SharedSingleton;
 import alvira.it.controlloaccessi.evento.BarcodeActivity;
-import it.alvira.android.bean.richieste.RichiestaTitoliEmessiEventoAndroidBean;
 import it.alvira.android.bean.risposte.TitoliEmessiAndroidBean;
 
-import java.sql.Timestamp;
 
 public class BarcodeActivityTest extends AppTestBase {
 
@@ -37,24 +34,13 @@ public class BarcodeActivityTest extends AppTestBase {
 
     /** entrato and uscito of the stored ticket, as "entrato/uscito". */
     private String locale(String barcode) {
-        Cursor c = SharedSingleton.getInstance().getHdb().fetchTitoloEmesso(barcode);
-        c.moveToFirst();
-        String stato = c.getInt(c.getColumnIndex("entrato")) + "/" + c.getInt(c.getColumnIndex("uscito"));
-        c.close();
-        return stato;
+        return colonna(barcode, "entrato") + "/" + colonna(barcode, "uscito");
     }
 
-    /** entrato and uscito of the ticket on the server, as "entrato/uscito", asked by another client. */
-    private String sulServer(String sigillo) throws Exception {
-        RichiestaTitoliEmessiEventoAndroidBean richiesta = new RichiestaTitoliEmessiEventoAndroidBean(new Timestamp(0));
-        richiesta.getLista_eventi().add(101L);
-        richiesta.setIdSession(sessione("cassiere", "cassa"));
-        for (TitoliEmessiAndroidBean.TitoloEmessoAndroidBean t : ((TitoliEmessiAndroidBean) invia(richiesta)).getLista_titoli()) {
-            if (t.getSigillo().equals(sigillo)) {
-                return (t.isEntrato() ? 1 : 0) + "/" + (t.isUscito() ? 1 : 0);
-            }
-        }
-        return null;
+    /** entrato and uscito of the ticket on the server, as "entrato/uscito". */
+    private String stato(String sigillo) throws Exception {
+        TitoliEmessiAndroidBean.TitoloEmessoAndroidBean t = sulServer(sigillo);
+        return (t.isEntrato() ? 1 : 0) + "/" + (t.isUscito() ? 1 : 0);
     }
 
     private BarcodeActivity checkInLettore() {
@@ -107,7 +93,7 @@ public class BarcodeActivityTest extends AppTestBase {
         assertEquals("titolo valido", ShadowToast.getTextOfLatestToast());
         assertEquals("Ingresso: Ingresso A", ((TextView) checkIn.findViewById(R.id.ingressoTV)).getText().toString());
         attendi(() -> locale("A00000001").equals("1/0"));
-        attendi(() -> "1/0".equals(sulServer("SIG0000001")));
+        attendi(() -> "1/0".equals(stato("SIG0000001")));
     }
 
     @Test
@@ -118,7 +104,7 @@ public class BarcodeActivityTest extends AppTestBase {
         digita(checkIn, "A00000002");
         assertTrue(valido(checkIn));
         attendi(() -> locale("A00000002").equals("1/0"));
-        attendi(() -> "1/0".equals(sulServer("SIG0000002")));
+        attendi(() -> "1/0".equals(stato("SIG0000002")));
     }
 
     @Test
@@ -136,7 +122,7 @@ public class BarcodeActivityTest extends AppTestBase {
         digita(checkIn, "A00000001");
         attendi(() -> locale("A00000001").equals("1/0"));
         assertTrue(rifiuto(checkIn, "A00000001").startsWith("il titolo risulta già entrato"));
-        assertEquals("0/0", sulServer("SIG0000003"));
+        assertEquals("0/0", stato("SIG0000003"));
     }
 
     @Test
@@ -149,11 +135,11 @@ public class BarcodeActivityTest extends AppTestBase {
         digita(checkIn, "A00000001");
         assertTrue(valido(checkIn));
         attendi(() -> locale("A00000001").equals("0/1"));
-        attendi(() -> "0/1".equals(sulServer("SIG0000001")));
+        attendi(() -> "0/1".equals(stato("SIG0000001")));
         uscita.setChecked(false);
         digita(checkIn, "A00000001");
         attendi(() -> locale("A00000001").equals("1/0"));
-        attendi(() -> "1/0".equals(sulServer("SIG0000001")));
+        attendi(() -> "1/0".equals(stato("SIG0000001")));
     }
 
     @Test

@@ -22,8 +22,6 @@ import alvira.it.controlloaccessi.evento.EventiActivity;
 import alvira.it.controlloaccessi.impostazioni.ImpostazioniActivity;
 import alvira.it.controlloaccessi.services.AutoDownloadService;
 import it.alvira.android.bean.richieste.RichiestaAggiornaStatusTitoloAndroidBean;
-import it.alvira.android.bean.richieste.RichiestaTitoliEmessiEventoAndroidBean;
-import it.alvira.android.bean.risposte.TitoliEmessiAndroidBean;
 import it.alvira.client.bean.RichiestaClientBean;
 import it.alvira.client.bean.richieste.RichiestaStatusServizioClientBean;
 
@@ -39,27 +37,6 @@ public class EventiActivityTest extends AppTestBase {
         int n = c.getCount();
         c.close();
         return n;
-    }
-
-    private int colonna(String barcode, String colonna) {
-        Cursor c = db().fetchTitoloEmesso(barcode);
-        c.moveToFirst();
-        int valore = c.getInt(c.getColumnIndex(colonna));
-        c.close();
-        return valore;
-    }
-
-    /** The ticket as the server holds it, asked by another client. */
-    private TitoliEmessiAndroidBean.TitoloEmessoAndroidBean sulServer(String sigillo) throws Exception {
-        RichiestaTitoliEmessiEventoAndroidBean richiesta = new RichiestaTitoliEmessiEventoAndroidBean(new Timestamp(0));
-        richiesta.getLista_eventi().add(101L);
-        richiesta.setIdSession(sessione("cassiere", "cassa"));
-        for (TitoliEmessiAndroidBean.TitoloEmessoAndroidBean t : ((TitoliEmessiAndroidBean) invia(richiesta)).getLista_titoli()) {
-            if (t.getSigillo().equals(sigillo)) {
-                return t;
-            }
-        }
-        return null;
     }
 
     @Test
