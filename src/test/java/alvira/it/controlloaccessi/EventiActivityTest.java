@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -80,6 +81,32 @@ public class EventiActivityTest extends AppTestBase {
         ricarica.performClick();
         assertEquals(2, lista.getChildCount());
         assertEquals(2, righe(db().fetchEventi()));
+    }
+
+    @Test
+    public void serverFermatoDopoIlLogin() {
+        EventiActivity eventi = eventiOnline();
+        eventi.findViewById(R.id.clearDb).performClick();
+        server.stop();
+        View ricarica = eventi.findViewById(R.id.loadEventiB);
+        ricarica.performClick();
+        idle(100);
+        assertTrue(mostra(eventi.getWindow().getDecorView(), "Si è verificato un errore durante il caricamento degli eventi"));
+        assertEquals(View.VISIBLE, ricarica.getVisibility());
+        shadowOf(eventi).clickMenuItem(R.id.action_sincronizzaM);
+        assertEquals("Titoli sincronizzati: false", ShadowToast.getTextOfLatestToast());
+    }
+
+    private boolean mostra(View v, String testo) {
+        if (v instanceof TextView && testo.equals(((TextView) v).getText().toString())) {
+            return v.isShown();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (mostra(((ViewGroup) v).getChildAt(i), testo)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test

@@ -46,6 +46,8 @@ public class EventoLogic {
             Log.e("DocmatickMobile","Errore nella ricezione degli eventi autorizzati",e);
         } catch (ExecutionException e) {
             Log.e("DocmatickMobile","Errore nella ricezione degli eventi autorizzati",e);
+        } catch (ClassCastException cce) {
+            Log.e("DocmatickMobile","Errore nella ricezione degli eventi autorizzati");
         }
 
         //se ci sono eventi dal server, aggiorno il DB
@@ -155,6 +157,8 @@ public class EventoLogic {
             Log.e("DocmatickMobile","Errore nella ricezione dei titoli emessi per l'evento",e);
         } catch (ExecutionException e) {
             Log.e("DocmatickMobile","Errore nella ricezione dei titoli emessi per l'evento",e);
+        } catch (ClassCastException cce) {
+            Log.e("DocmatickMobile","Errore nella ricezione dei titoli emessi per l'evento");
         }
         return risultato != null && risultato.isSincronizzati();
 
