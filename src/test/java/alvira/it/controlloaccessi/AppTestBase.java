@@ -46,7 +46,7 @@ import java.util.concurrent.Callable;
 public abstract class AppTestBase {
 
     protected TicketServer server;
-    private final List<ActivityController<?>> aperte = new ArrayList<>();
+    protected final List<ActivityController<?>> aperte = new ArrayList<>();
 
     @Before
     public void avviaServer() throws Exception {

@@ -27,6 +27,10 @@ import alvira.it.controlloaccessi.data.SharedSingleton;
 import alvira.it.controlloaccessi.evento.BarcodeActivity;
 import it.alvira.android.bean.risposte.TitoliEmessiAndroidBean;
 
+import java.util.Arrays;
+import java.util.Map;
+import java.util.Set;
+
 
 public class BarcodeActivityTest extends AppTestBase {
 
@@ -112,6 +116,7 @@ public class BarcodeActivityTest extends AppTestBase {
         BarcodeActivity checkIn = checkInLettore();
         assertEquals(2, ((Spinner) checkIn.findViewById(R.id.ingressiSpinner)).getCount());
         assertEquals("nessuna corrispondenza trovata", rifiuto(checkIn, "Z99999999"));
+        assertEquals("", ((EditText) checkIn.findViewById(R.id.barcodeManualText)).getText().toString());
         assertEquals("Il titolo è stato emesso per l' Ingresso: Ingresso B", rifiuto(checkIn, "A00000003"));
         assertEquals("il titolo risulta annullato", rifiuto(checkIn, "A00000004"));
         assertEquals("il titolo risulta in blacklist", rifiuto(checkIn, "A00000005"));
@@ -153,5 +158,16 @@ public class BarcodeActivityTest extends AppTestBase {
         attendi(() -> validati.getText().toString().equals("Validati: 1"));
         assertEquals("Emessi: 3", emessi.getText().toString());
         assertEquals("Presenti: 1", presenti.getText().toString());
+
+        Set<Thread> prima = Thread.getAllStackTraces().keySet();
+        aperte.get(aperte.size() - 1).pause().resume().pause().resume();
+        Thread.sleep(1500);
+        int vivi = 0;
+        for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+            if (!prima.contains(t.getKey()) && Arrays.toString(t.getValue()).contains(BarcodeActivity.class.getName() + "$")) {
+                vivi++;
+            }
+        }
+        assertEquals(1, vivi);
     }
 }

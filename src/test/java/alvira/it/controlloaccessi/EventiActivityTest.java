@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -14,9 +16,11 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
+import alvira.it.controlloaccessi.business.Util;
 import alvira.it.controlloaccessi.data.SharedSingleton;
 import alvira.it.controlloaccessi.db.HandleDatabase;
 import alvira.it.controlloaccessi.evento.EventiActivity;
@@ -61,6 +65,9 @@ public class EventiActivityTest extends AppTestBase {
                 ((TextView) eventi.findViewById(R.id.numeroTitoliRegistrati)).getText().toString());
         assertEquals(5, righe(db().get_lista_titoli_completa_evento()));
         assertTrue(scan.isEnabled());
+        EventiActivity riaperta = eventiOnline();
+        assertTrue(interruttore(riaperta, 0).isChecked());
+        assertTrue(riaperta.findViewById(R.id.add).isEnabled());
         interruttore(eventi, 0).setChecked(false);
         assertFalse(scan.isEnabled());
         assertTrue(SharedSingleton.getInstance().getEventiSelezionati().isEmpty());
@@ -126,9 +133,21 @@ public class EventiActivityTest extends AppTestBase {
             entrata.setIdSession(sessione("cassiere", "cassa"));
             invia(entrata);
             attendi(() -> colonna("A00000002", "entrato") == 1);
+            server.stop();
+            Thread.sleep(1200);
+            Timestamp ultimo = SharedSingleton.getInstance().getUltimo_check();
+            Thread.sleep(1500);
+            assertEquals(ultimo, SharedSingleton.getInstance().getUltimo_check());
         } finally {
             servizio.destroy();
         }
+    }
+
+    @Test
+    public void senzaRadioMobileNeWifiNonCeConnessione() {
+        ConnectivityManager rete = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(rete).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        assertFalse(Util.check_InternetConnection(RuntimeEnvironment.getApplication()));
     }
 
     @Test

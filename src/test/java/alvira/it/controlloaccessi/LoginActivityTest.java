@@ -10,6 +10,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import alvira.it.controlloaccessi.business.LoginLogic;
 import alvira.it.controlloaccessi.data.SharedSingleton;
 import alvira.it.controlloaccessi.evento.EventiActivity;
 import alvira.it.controlloaccessi.login.LoginActivity;
@@ -41,6 +42,7 @@ public class LoginActivityTest extends AppTestBase {
         assertEquals("Fallito il tentativo di connessione al server:" + spento,
                 ((TextView) start.findViewById(R.id.messaggioTV)).getText().toString());
         assertNull(shadowOf(start).getNextStartedActivity());
+        assertEquals("Il servizio di emissione è OFFLINE", new LoginLogic(start).check_sistema_emissione());
     }
 
     @Test

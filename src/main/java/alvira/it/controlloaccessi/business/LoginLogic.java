@@ -79,6 +79,10 @@ public class LoginLogic implements LoginConstants, StatusConstants {
 			Log.e("DocmatickMobile","Errore nella ricezione della risposta sullo status del sistema di emissione",e);
 		} catch (ExecutionException e) {
 			Log.e("DocmatickMobile","Errore nella ricezione della risposta sullo status del sistema di emissione",e);
+		} catch (ClassCastException cce) {
+			Log.e("DocmatickMobile","Errore nella ricezione della risposta sullo status del sistema di emissione",cce);
+		} catch (NullPointerException npe) {
+			Log.e("DocmatickMobile","Errore nella ricezione della risposta sullo status del sistema di emissione",npe);
 		}
 		return "Il servizio di emissione è OFFLINE";
 	}

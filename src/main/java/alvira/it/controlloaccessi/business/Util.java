@@ -15,8 +15,8 @@ public class Util {
         NetworkInfo mobile = conMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo wifi = conMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
-        return wifi.getState() == NetworkInfo.State.CONNECTED ||
-                mobile.getState() == NetworkInfo.State.CONNECTED;
+        return (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED) ||
+                (mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED);
 
     }
 }

@@ -12,8 +12,10 @@ import it.alvira.client.bean.richieste.RichiestaLogoutClientBean;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
 import java.net.URLConnection;
 
 public class ConnectionTask extends
@@ -66,7 +68,16 @@ public class ConnectionTask extends
 				output_stream.close();
 
 				InputStream is = url_con.getInputStream();
-				ObjectInputStream inputFromServlet = new ObjectInputStream(is);
+				ObjectInputStream inputFromServlet = new ObjectInputStream(is) {
+					// only the protocol's beans and the Java types that they hold
+					@Override
+					protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+						if (!desc.getName().matches("\\[*(L?(it\\.alvira|java\\.(lang|util|math|sql))\\..*|[BCDFIJSZ])")) {
+							throw new InvalidClassException(desc.getName(), "classe non attesa nella risposta");
+						}
+						return super.resolveClass(desc);
+					}
+				};
 
 				Object letto = inputFromServlet.readObject();
 

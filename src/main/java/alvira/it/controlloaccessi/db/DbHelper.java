@@ -24,9 +24,9 @@ public class DbHelper extends SQLiteOpenHelper {
 				+ "ingresso text not null, "
 				+ "settore text not null, riduzione text not null, blacklisted text not null, "
 				+ "annullato integer not null, entrato integer not null, uscito integer not null, "
-				+ "ultimo_check TIMESTAMP not null DEFAULT current_timestamp); "
-				+ "CREATE INDEX idx2 ON titoliemessi(idevento,sigillo); "
-				+ "CREATE UNIQUE INDEX idx_barcode ON titoliemessi (barcode);");
+				+ "ultimo_check TIMESTAMP not null DEFAULT current_timestamp); ");
+		db.execSQL("CREATE INDEX idx2 ON titoliemessi(idevento,sigillo); ");
+		db.execSQL("CREATE UNIQUE INDEX idx_barcode ON titoliemessi (barcode);");
 		Log.d("DocmatickMobile", "New tables created");
 	}
 

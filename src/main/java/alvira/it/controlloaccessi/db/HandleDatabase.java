@@ -87,6 +87,7 @@ public class HandleDatabase {
 
 			ret = mDb.insertOrThrow("titoliemessi", null, contentValues);
 		} catch (Exception e) {
+			Log.e("DocmatickMobile", "Titolo " + titolo.getSigillo() + " non inserito nel db", e);
 		}
 		return ret;
 	}

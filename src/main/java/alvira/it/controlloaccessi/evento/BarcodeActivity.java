@@ -52,9 +52,9 @@ public class BarcodeActivity extends AppCompatActivity {
     private boolean use_camera;
     /**
      * Read by the statistics thread's loop; onPause clears it so the loop ends after its current
-     * sleep.
+     * sleep. A thread that onResume has replaced ends the same way.
      */
-    private boolean run_updateStatistics=true;//le statistiche sono aggiornate quando la activity è visibile
+    private volatile boolean run_updateStatistics=true;//le statistiche sono aggiornate quando la activity è visibile
     private BarcodeLogic logica=null;
 
     private TextView errorTV=null;
@@ -84,6 +84,7 @@ public class BarcodeActivity extends AppCompatActivity {
     private TextView validatiTV=null;
 
     private Spinner ingressiSpinner=null;
+    private volatile Thread statisticsThread=null;
 
 
 
@@ -257,6 +258,7 @@ public class BarcodeActivity extends AppCompatActivity {
             }, 100);
 
             showDialog( "nessuna corrispondenza trovata" );
+            barcodeManualTV.setText("");
 
         } else {
             // Entrance is compared by description; a mismatch rejects the ticket whatever its
@@ -306,16 +308,17 @@ public class BarcodeActivity extends AppCompatActivity {
 
                     // The database write and server call run off the UI thread; only the failure
                     // toast is posted back to it.
+                    final boolean inUscita = titoloInUscitaSW.isChecked();
                     final Thread myThread = new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            Log.d("DocmatickMobile", "in uscita? " + titoloInUscitaSW.isChecked());
+                            Log.d("DocmatickMobile", "in uscita? " + inUscita);
                             long now = new Date().getTime();
                             // The server is updated only when the local update returns 1, and both
                             // use the same timestamp.
-                            if (SharedSingleton.getInstance().getHdb().registra_titolo_come_entrato(result.getSigillo(), now, titoloInUscitaSW.isChecked()) == 1) {
+                            if (SharedSingleton.getInstance().getHdb().registra_titolo_come_entrato(result.getSigillo(), now, inUscita) == 1) {
                                 //se la registrazione locale è riuscita aggiorno lo stato sul server
-                                final StatusTitoloAndroidBean status = logica.aggiornaStatoTitoloSuServer(result.getSigillo(), now, titoloInUscitaSW.isChecked());
+                                final StatusTitoloAndroidBean status = logica.aggiornaStatoTitoloSuServer(result.getSigillo(), now, inUscita);
 
                                 if (!status.isStatusSalvato() ) {
                                     runOnUiThread(new Runnable() {
@@ -395,7 +398,8 @@ public class BarcodeActivity extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int id) {
                         //alla chiusura fermo l'animazione dello sfondo
                         if( result.equals("nessuna corrispondenza trovata")
-                                || result.equals("il titolo risulta già entrato"))
+                                || result.startsWith("il titolo risulta")
+                                || result.startsWith(INGRESSO_SBAGLIATO))
                         {
                             drawableError.stop();
                         } else {
@@ -474,7 +478,7 @@ public class BarcodeActivity extends AppCompatActivity {
             long startTime = System.currentTimeMillis();
             @Override
             public void run() {
-                for(;run_updateStatistics;) {
+                for(;run_updateStatistics && Thread.currentThread() == statisticsThread;) {
 
                     try {
                         Thread.sleep(SharedSingleton.getInstance().getFrequency_update_statistics());
@@ -495,7 +499,8 @@ public class BarcodeActivity extends AppCompatActivity {
         };
 
         // run timer task on a background thread
-        new Thread(timerTask).start();
+        statisticsThread = new Thread(timerTask);
+        statisticsThread.start();
     }
 
     @Override

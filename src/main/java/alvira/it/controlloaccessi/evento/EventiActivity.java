@@ -46,9 +46,10 @@ public class EventiActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-		// Starts disabled; the switch listener enables it once an event is selected.
+		// Starts enabled only while events stay selected from before; the switch listener keeps it
+		// in step with the selection.
 		fabScan = (FloatingActionButton) findViewById(R.id.add);
-        fabScan.setEnabled(false);
+        fabScan.setEnabled(SharedSingleton.getInstance().getEventiSelezionati().size() > 0);
 		fabScan.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {

@@ -69,10 +69,9 @@ public class AutoDownloadService extends Service {
 				public void run() {
 					// A tick does nothing without a connection or without selected events.
 					if (Util.check_InternetConnection(getApplicationContext()) && SharedSingleton.getInstance().getEventiSelezionati().size() > 0) {
+						// The last-check mark advances only after a download that succeeded, and the
+						// next request sends it.
 						int titoli_inseriti = registra_titoliEmessi();
-						// The last-check mark advances after every attempt, whatever its outcome,
-						// and the next request sends it.
-						SharedSingleton.getInstance().updateUltimoCheck();
 						Log.d("DocmatickMobile", "Registrati " + titoli_inseriti + " nuovi titoli");
 					}
 				}
@@ -99,6 +98,7 @@ public class AutoDownloadService extends Service {
 					if (titoliBean.getLista_titoli_entrati() != null) {
 						aggiornati = SharedSingleton.getInstance().getHdb().aggiornaTitoliEntrati(titoliBean.getLista_titoli_entrati());
 					}
+					SharedSingleton.getInstance().updateUltimoCheck();
 				}
 			} catch (Exception e) {
 				Log.e("DocmatickMobile", "Eccezione nell'inserire i titoli nel DB", e);
