@@ -31,7 +31,7 @@ public class DbHelper extends SQLiteOpenHelper {
 	}
 
 	@Override
-	public void onUpgrade(SQLiteDatabase db, int arg1, int arg2) {
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		Log.d("DocmatickMobile", "db upgrade start");
 		db.execSQL("DROP TABLE titoliemessi;");
 		Log.d("DocmatickMobile", "DROPPED titoliemessi");

@@ -35,8 +35,8 @@ public class HandleDatabase {
 	public void insertEventi(List<EventoAndroidBean> eventi) {
 		for (Iterator<EventoAndroidBean> iterator = eventi.iterator(); iterator
 				.hasNext();) {
-			EventoAndroidBean aeb = iterator.next();
-			Log.d("DocmatickMobile", "evento:" + aeb.getDescrizione());
+			EventoAndroidBean evento = iterator.next();
+			Log.d("DocmatickMobile", "evento:" + evento.getDescrizione());
 		}
 
 		for (EventoAndroidBean evento : eventi) {
@@ -95,18 +95,18 @@ public class HandleDatabase {
 	public int aggiornaTitoliEntrati(List<TitoloEmessoAndroidBean> titoli) {
 		int aggiornati = 0;
 
-		for (TitoloEmessoAndroidBean to : titoli) {
+		for (TitoloEmessoAndroidBean titolo : titoli) {
 			String where = "sigillo = ?";
 
 			ContentValues content = new ContentValues();
-			content.put("entrato", to.isEntrato());
-			content.put("uscito", to.isUscito());
-			content.put("ultimo_check", to.getUltimoCheck().getTime());
+			content.put("entrato", titolo.isEntrato());
+			content.put("uscito", titolo.isUscito());
+			content.put("ultimo_check", titolo.getUltimoCheck().getTime());
 
 			long ret = mDb.update("titoliemessi", content, where,
-					new String[] { String.valueOf(to.getSigillo()) });
+					new String[] { String.valueOf(titolo.getSigillo()) });
 			if (ret == 0)
-				ret = insertTitolo(to);
+				ret = insertTitolo(titolo);
 
 			if (ret > 0)
 				aggiornati++;

@@ -160,7 +160,7 @@ public class BarcodeActivity extends AppCompatActivity {
         ArrayAdapter<String> adapter = new ArrayAdapter(BarcodeActivity.this, android.R.layout.simple_spinner_item, SharedSingleton.getInstance().getIngressiDisponibili());
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ingressiSpinner.setAdapter(adapter);
-        ingressiSpinner.setOnItemSelectedListener(spinnerSelectedListner);
+        ingressiSpinner.setOnItemSelectedListener(spinnerSelectedListener);
 
         logica=new BarcodeLogic(this);
 
@@ -309,7 +309,7 @@ public class BarcodeActivity extends AppCompatActivity {
                     // The database write and server call run off the UI thread; only the failure
                     // toast is posted back to it.
                     final boolean inUscita = titoloInUscitaSW.isChecked();
-                    final Thread myThread = new Thread(new Runnable() {
+                    final Thread registrazioneThread = new Thread(new Runnable() {
                         @Override
                         public void run() {
                             Log.d("DocmatickMobile", "in uscita? " + inUscita);
@@ -333,7 +333,7 @@ public class BarcodeActivity extends AppCompatActivity {
                             }
                         }
                     });
-                    myThread.start();
+                    registrazioneThread.start();
 
                     //il messaggio viene mostrato senza attendere la registrazione
                     Toast.makeText(getApplicationContext(),
@@ -425,14 +425,14 @@ public class BarcodeActivity extends AppCompatActivity {
         public void onTextChanged(CharSequence s, int start, int before, int count){}
     };
 
-    AdapterView.OnItemSelectedListener spinnerSelectedListner=new AdapterView.OnItemSelectedListener() {
+    AdapterView.OnItemSelectedListener spinnerSelectedListener=new AdapterView.OnItemSelectedListener() {
 
         @Override
-        public void onItemSelected(AdapterView<?> spinner, View arg1, int position, long id) {
+        public void onItemSelected(AdapterView<?> spinner, View view, int position, long id) {
 
-            int indiceIngresoSelezionato =spinner.getSelectedItemPosition(); //posizione dell'ingresso nello spinner
+            int indiceIngressoSelezionato =spinner.getSelectedItemPosition(); //posizione dell'ingresso nello spinner
             // Only the spinner position is passed on.
-            SharedSingleton.getInstance().setIngressoSelezionato(indiceIngresoSelezionato);
+            SharedSingleton.getInstance().setIngressoSelezionato(indiceIngressoSelezionato);
         }
 
         @Override
@@ -445,26 +445,26 @@ public class BarcodeActivity extends AppCompatActivity {
     private void estraiIngressi() {
         // Adds the entrance of every ticket row of the event; the cursor is closed afterwards.
         Cursor cursor = SharedSingleton.getInstance().getHdb().get_lista_titoli_completa_evento();
-        int indice_dcol_ingresso = cursor.getColumnIndex(TitoliEmessiMetaData.TITOLO_INGRESSO);
+        int indice_col_ingresso = cursor.getColumnIndex(TitoliEmessiMetaData.TITOLO_INGRESSO);
         if (cursor.moveToFirst()) {
             do {
-                String ingresso = cursor.getString(indice_dcol_ingresso);
+                String ingresso = cursor.getString(indice_col_ingresso);
                 SharedSingleton.getInstance().addIngresso(ingresso);
             } while (cursor.moveToNext());
         }
         cursor.close();
     }
 
-    private void updatetStatistics(){
+    private void updateStatistics(){
 
         long emessi = SharedSingleton.getInstance().getHdb().get_totale_titoli_emessi_evento();
         long entrati = SharedSingleton.getInstance().getHdb().get_titoli_validati_evento();
-        long histUsciti = SharedSingleton.getInstance().getHdb().get_titoli_usciti_evento();
+        long usciti = SharedSingleton.getInstance().getHdb().get_titoli_usciti_evento();
 
         emessiTV.setText(getText(R.string.emessiTV)+" "+ emessi);
         validatiTV.setText(getText(R.string.validatiTV)+" "+(entrati));
         // Present = validated minus exited, e.g. 120 validated and 30 exited shows 90.
-        presenzeTV.setText(getText(R.string.presenzeTV)+" "+(entrati-histUsciti));
+        presenzeTV.setText(getText(R.string.presenzeTV)+" "+(entrati-usciti));
     }
 
     /**
@@ -490,7 +490,7 @@ public class BarcodeActivity extends AppCompatActivity {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            updatetStatistics();
+                            updateStatistics();
                         }
                     });
                 }

@@ -78,15 +78,15 @@ public class EventiActivity extends AppCompatActivity {
         reloadEventiB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                carica_eventi_from_server();
+                carica_eventi();
             }
         });
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        // Must be created before carica_eventi_from_server, which calls into it.
+        // Must be created before carica_eventi, which calls into it.
         logica = new EventoLogic(EventiActivity.this);
-        carica_eventi_from_server();
+        carica_eventi();
 	}
 
     @Override
@@ -123,7 +123,7 @@ public class EventiActivity extends AppCompatActivity {
      * Offline mode reads events from the local database, otherwise from the server. A null result
      * shows an error snackbar and leaves the reload button as it was.
      */
-    private void carica_eventi_from_server() {
+    private void carica_eventi() {
         EventiAndroidBean eventiBean = null;
         if (SharedSingleton.getInstance().isOffline()) {
             eventiBean = logica.carica_lista_eventi_from_db();
@@ -139,7 +139,7 @@ public class EventiActivity extends AppCompatActivity {
     			reloadEventiB.setVisibility(View.GONE);
     		}
     	} else {
-    		Log.d("DocmatickMobile", "carica_eventi_server() - eventiBean is NULL");
+    		Log.d("DocmatickMobile", "carica_eventi() - eventiBean is NULL");
             Snackbar.make(findViewById(R.id.linearLayout), "Si è verificato un errore durante il caricamento degli eventi", Snackbar.LENGTH_LONG)
                     .setAction("Action", null).show();
     	}
