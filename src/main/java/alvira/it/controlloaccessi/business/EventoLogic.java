@@ -111,7 +111,7 @@ public class EventoLogic {
             Log.e("DocmatickMobile", "Eccezione nell'inserire i titoli nel DB", e);
         }
         Log.d("DocmatickMobile", "titoli registrati:" + titoli_registrati + " / titoli_emessi:" + titoli_da_registrare);
-        return  titoli_registrati + "#" + titoli_da_registrare;
+        return  titoli_registrati + SharedSingleton.SEPARATOR + titoli_da_registrare;
     }
 
     /**

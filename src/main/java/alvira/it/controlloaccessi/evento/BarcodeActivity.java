@@ -257,7 +257,7 @@ public class BarcodeActivity extends AppCompatActivity {
                 }
             }, 100);
 
-            showDialog( "nessuna corrispondenza trovata" );
+            showDialog( TitoloEmesso.TITOLO_NON_TROVATO );
             barcodeManualTV.setText("");
 
         } else {
@@ -286,7 +286,7 @@ public class BarcodeActivity extends AppCompatActivity {
             } else {
                 //Qui è sicuro che il titolo sia stato emesso per l'ingresso selezionato
                 //accetto sia uscite che entrate!
-                if (result.toString().equals("titolo valido") ||
+                if (result.toString().equals(TitoloEmesso.TITOLO_OK) ||
                         (result.isEntrato() && titoloInUscitaSW.isChecked()) ||
                         (result.isUscito() && !titoloInUscitaSW.isChecked())) {
 
@@ -337,7 +337,7 @@ public class BarcodeActivity extends AppCompatActivity {
 
                     //il messaggio viene mostrato senza attendere la registrazione
                     Toast.makeText(getApplicationContext(),
-                            "titolo valido",
+                            TitoloEmesso.TITOLO_OK,
                             Toast.LENGTH_LONG).show();
                     Log.d("docmatickMobile", "riapro barcodeScanner");
                     //riapro lo scanner dopo la pausa configurata
@@ -352,10 +352,10 @@ public class BarcodeActivity extends AppCompatActivity {
                 } else {
 
                     //lo stato può essere: BLACKLISTED, ANNULLATO oppure (ENTRATO o USCITO)
-                    if (result.toString().startsWith("il titolo risulta annullato")
-                            || result.toString().startsWith("il titolo risulta in blacklist")
-                            || result.toString().startsWith("il titolo risulta già entrato")
-                            || result.toString().startsWith("il titolo risulta già uscito")
+                    if (result.toString().startsWith(TitoloEmesso.TITOLO_ANNULLATO)
+                            || result.toString().startsWith(TitoloEmesso.TITOLO_BLACKLISTED)
+                            || result.toString().startsWith(TitoloEmesso.TITOLO_GIA_ENTRATO)
+                            || result.toString().startsWith(TitoloEmesso.TITOLO_GIA_USCITO)
                             ) {
 
                         ingressoTV.setText(getText(R.string.ingressoTV)+" "+result.getDescrizioneIngresso());
@@ -397,7 +397,7 @@ public class BarcodeActivity extends AppCompatActivity {
                 .setPositiveButton("chiudi", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         //alla chiusura fermo l'animazione dello sfondo
-                        if( result.equals("nessuna corrispondenza trovata")
+                        if( result.equals(TitoloEmesso.TITOLO_NON_TROVATO)
                                 || result.startsWith("il titolo risulta")
                                 || result.startsWith(INGRESSO_SBAGLIATO))
                         {

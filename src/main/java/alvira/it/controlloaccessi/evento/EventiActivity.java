@@ -186,7 +186,7 @@ public class EventiActivity extends AppCompatActivity {
                             public void run() {
                                 // The result must contain at least two '#'-separated parts, shown
                                 // as "first / second".
-                                String[] risultato = logica.registra_titoliEmessi().split("#");
+                                String[] risultato = logica.registra_titoliEmessi().split(SharedSingleton.SEPARATOR);
                                 final TextView infoBoxRegistrati = (TextView)findViewById(R.id.numeroTitoliRegistrati);
                                 infoBoxRegistrati.setText("Titoli Registrati: " + risultato[0] + " / " + risultato[1]);
                                 Handler animHandler = new Handler();
