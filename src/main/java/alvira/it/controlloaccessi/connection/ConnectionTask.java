@@ -79,9 +79,7 @@ public class ConnectionTask extends
 					}
 				};
 
-				Object letto = inputFromServlet.readObject();
-
-				risposta = (RispostaClientBean) letto;
+				risposta = (RispostaClientBean) inputFromServlet.readObject();
 
 				inputFromServlet.close();
 

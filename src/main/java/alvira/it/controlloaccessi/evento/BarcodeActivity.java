@@ -478,7 +478,7 @@ public class BarcodeActivity extends AppCompatActivity {
             long startTime = System.currentTimeMillis();
             @Override
             public void run() {
-                for(;run_updateStatistics && Thread.currentThread() == statisticsThread;) {
+                while (run_updateStatistics && Thread.currentThread() == statisticsThread) {
 
                     try {
                         Thread.sleep(SharedSingleton.getInstance().getFrequency_update_statistics());

@@ -13,10 +13,8 @@ import alvira.it.controlloaccessi.data.SharedSingleton;
 import it.alvira.android.bean.richieste.RichiestaTitoliEmessiEventoAndroidBean;
 import it.alvira.android.bean.risposte.EventiAndroidBean;
 import it.alvira.android.bean.risposte.TitoliEmessiAndroidBean;
-import it.alvira.client.bean.RichiestaClientBean;
 
 import java.sql.Timestamp;
-import java.util.Date;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -116,7 +114,7 @@ public class AutoDownloadService extends Service {
 		// get() blocks the timer thread until the connection task finishes; interruption or
 		// failure yields null.
 		ConnectionTask connectionTask = new ConnectionTask(this, false);
-		connectionTask.execute(new RichiestaClientBean[]{richiestaBean});
+		connectionTask.execute(richiestaBean);
 		try {
 			return (TitoliEmessiAndroidBean)connectionTask.get();
 		} catch (InterruptedException ie) {
@@ -145,7 +143,7 @@ public class AutoDownloadService extends Service {
 				sigillo = cr.getString(sigillo_column_index);
 				// Only a stored value of exactly 1 counts as entered.
 				entrato = cr.getInt(entrato_column_index) == 1;
-				ultimo_check = new Timestamp((new Date(cr.getLong(ultimo_check_column_index))).getTime());
+				ultimo_check = new Timestamp(cr.getLong(ultimo_check_column_index));
 				richiestaBean.addTitoloChecked(richiestaBean.new TitoloCheckdedAndroidBean(sigillo, ultimo_check, entrato));
 			} while (cr.moveToNext());
 		}

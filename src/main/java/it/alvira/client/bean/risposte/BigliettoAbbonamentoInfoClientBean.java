@@ -236,7 +236,7 @@ public class BigliettoAbbonamentoInfoClientBean extends RispostaClientBean imple
 	/**
 	 * Defaults to " - " rather than null, so stagione can be shown without a null check.
 	 */
-	private String stagione=new String(" - ");
+	private String stagione=" - ";
 
 
 }
